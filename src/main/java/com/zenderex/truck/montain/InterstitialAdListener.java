@@ -1,0 +1,24 @@
+package com.zenderex.truck.montain;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.google.android.gms.ads.a_2;
+
+final class InterstitialAdListener extends a_2 {
+
+	private AdSetupTask adSetup;
+
+	InterstitialAdListener(AdSetupTask adSetup) {
+		this.adSetup = adSetup;
+	}
+
+	/**
+	 * Requests another interstitial with the shared adRequest, but only when a network is active.
+	 */
+	@Override
+	public final void c() {
+		if (((ConnectivityManager) adSetup.launcher.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null)
+			adSetup.launcher.interstitialAd.a(adSetup.launcher.adRequest);
+	}
+}
