@@ -29,8 +29,9 @@ public final class c_2
 
 		/** The player's best, for any span and collection; status 4 when not connected. */
 		public static o a(k client, String id, int span, int collection) {
+			if (!client.d()) return new o(new g(new s(4), null));
 			Long score = best.get(id);
-			return new o(new g(new s(client.d() ? 0 : 4), score == null || !client.d() ? null : new com.google.android.gms.games.c.e(score)));
+			return new o(new g(new s(0), score == null ? null : new com.google.android.gms.games.c.e(score)));
 		}
 	}
 }
