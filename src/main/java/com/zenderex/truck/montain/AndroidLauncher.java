@@ -8,8 +8,9 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.game.PlatformServices;
 import com.game.TruckGame;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.games.c_2;
 
 import java.security.MessageDigest;
@@ -22,10 +23,10 @@ public class AndroidLauncher extends AndroidApplication implements PlatformServi
 	TruckGame game;
 	private com.google.b.a.a.a gameHelper;
 	private int pendingScore = 0;
-	com.google.android.gms.ads.g bannerView;
-	com.google.android.gms.ads.i interstitialAd;
+	AdView bannerView;
+	InterstitialAd interstitialAd;
 	private boolean signInPending;
-	d_2 adRequest;
+	AdRequest adRequest;
 
 	/**
 	 * Returns the uppercase hex MD5 of the string's bytes in the platform default charset, or null
@@ -155,13 +156,13 @@ public class AndroidLauncher extends AndroidApplication implements PlatformServi
 		if (bannerView != null) {
 			// The listener is detached before destroying, so later callbacks do not reach this
 			// activity.
-			bannerView.a((a_2) null);
+			bannerView.setAdListener(null);
 			bannerView.destroyDrawingCache();
-			bannerView.d();
+			bannerView.destroy();
 			bannerView = null;
 		}
 		if (interstitialAd != null) {
-			interstitialAd.a((a_2) null);
+			interstitialAd.setAdListener(null);
 			interstitialAd = null;
 		}
 		adRequest = null;

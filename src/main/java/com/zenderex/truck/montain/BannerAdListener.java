@@ -1,8 +1,8 @@
 package com.zenderex.truck.montain;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class BannerAdListener extends a_2
+final class BannerAdListener extends AdListener
 {
 	final AdSetupTask adSetup;
 
@@ -14,14 +14,14 @@ final class BannerAdListener extends a_2
 	 * Both callbacks change banner visibility on the UI thread, where views must be changed.
 	 */
 	@Override
-	public final void a() { // received publicity
-		super.a();
+	public final void onAdLoaded() { // received publicity
+		super.onAdLoaded();
 		adSetup.launcher.runOnUiThread(new BannerShowTask(this));
 	}
 
 	@Override
-	public final void d() {
-		super.d();
+	public final void onAdFailedToLoad(int errorCode) {
+		super.onAdFailedToLoad(errorCode);
 		adSetup.launcher.runOnUiThread(new BannerHideTask(this));
 	}
 }

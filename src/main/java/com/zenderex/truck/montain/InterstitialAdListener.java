@@ -3,9 +3,9 @@ package com.zenderex.truck.montain;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class InterstitialAdListener extends a_2 {
+final class InterstitialAdListener extends AdListener {
 
 	private AdSetupTask adSetup;
 
@@ -17,8 +17,8 @@ final class InterstitialAdListener extends a_2 {
 	 * Requests another interstitial with the shared adRequest, but only when a network is active.
 	 */
 	@Override
-	public final void c() {
+	public final void onAdClosed() {
 		if (((ConnectivityManager) adSetup.launcher.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null)
-			adSetup.launcher.interstitialAd.a(adSetup.launcher.adRequest);
+			adSetup.launcher.interstitialAd.loadAd(adSetup.launcher.adRequest);
 	}
 }

@@ -18,10 +18,10 @@ final class InterstitialLoader implements Runnable
 		// requested with an active network.
 		if (launcher.interstitialAd != null)
 		{
-			if (launcher.interstitialAd.a()) // display adMob interstitial
-				launcher.interstitialAd.c();
-			else if (!launcher.interstitialAd.b() && ((ConnectivityManager) launcher.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null) // load adMob interstitial
-				launcher.interstitialAd.a(launcher.adRequest);
+			if (launcher.interstitialAd.isLoaded()) // display adMob interstitial
+				launcher.interstitialAd.show();
+			else if (!launcher.interstitialAd.isLoading() && ((ConnectivityManager) launcher.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null) // load adMob interstitial
+				launcher.interstitialAd.loadAd(launcher.adRequest);
 		}
 	}
 }

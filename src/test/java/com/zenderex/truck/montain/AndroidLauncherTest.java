@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -15,8 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.badlogic.gdx.backends.android.AndroidGraphics;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidLauncherTest
@@ -50,63 +51,57 @@ public class AndroidLauncherTest
 	public void bannerShowsWhenReceivedAndHidesWhenFailed() {
 		AndroidLauncher launcher = Robolectric.setupActivity(AndroidLauncher.class);
 		View admob = launcher.findViewById(R.id.admob);
+		AdListener listener = launcher.bannerView.getAdListener();
 
-		network(false);
-		launcher.bannerView.a(launcher.adRequest);
-		idleMainLooper();
+		listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
 		assertEquals(View.GONE, admob.getVisibility());
-
-		network(true);
-		launcher.bannerView.a(launcher.adRequest);
-		idleMainLooper();
+		listener.onAdLoaded();
 		assertEquals(View.VISIBLE, admob.getVisibility());
 
 		network(false);
 		launcher = Robolectric.setupActivity(AndroidLauncher.class);
 		assertNull(launcher.bannerView);
-		assertFalse(launcher.interstitialAd.a() || launcher.interstitialAd.b());
+		assertEquals(0, ((ShadowInterstitialAd) Shadow.extract(launcher.interstitialAd)).loads);
 	}
 
 	@Test
 	public void interstitialShowsOrLoads() {
 		AndroidLauncher launcher = Robolectric.setupActivity(AndroidLauncher.class);
-		i ad = launcher.interstitialAd;
-		assertTrue(ad.a());
+		ShadowInterstitialAd ad = Shadow.extract(launcher.interstitialAd);
+		launcher.showInterstitial(); // the one asked for at the start is still loading
+		assertEquals(1, ad.loads);
 
+		ad.loading = false;
+		ad.loaded = true;
 		launcher.showInterstitial(); // shown and closed: the next one loads
-		assertFalse(ad.a());
-		assertTrue(ad.b());
-		idleMainLooper();
-		assertTrue(ad.a());
+		assertFalse(ad.loaded);
+		assertEquals(2, ad.loads);
 
+		ad.loading = false;
+		ad.loaded = true;
 		network(false);
-		launcher.showInterstitial();
-		launcher.showInterstitial();
-		assertFalse(ad.a() || ad.b());
+		launcher.showInterstitial(); // shown and closed
+		launcher.showInterstitial(); // none loaded
+		assertEquals(2, ad.loads);
 
 		network(true);
 		launcher.showInterstitial();
-		assertTrue(ad.b());
+		assertEquals(3, ad.loads);
 	}
 
 	@Test
 	public void destroyDetachesTheAds() {
 		ActivityController<AndroidLauncher> controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
 		AndroidLauncher launcher = controller.get();
-		g banner = launcher.bannerView;
-		i ad = launcher.interstitialAd;
+		AdView banner = launcher.bannerView;
+		InterstitialAd ad = launcher.interstitialAd;
 
 		controller.destroy();
 		assertNull(launcher.bannerView);
 		assertNull(launcher.interstitialAd);
 		assertNull(launcher.adRequest);
-
-		ad.c(); // no listener is left to load the next
-		assertFalse(ad.b());
-		network(false);
-		banner.a(launcher.adRequest);
-		idleMainLooper();
-		assertEquals(View.VISIBLE, launcher.findViewById(R.id.admob).getVisibility());
+		assertNull(banner.getAdListener());
+		assertNull(ad.getAdListener());
 	}
 
 	@Test
