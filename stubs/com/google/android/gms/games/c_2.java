@@ -4,9 +4,11 @@ package com.google.android.gms.games;
 
 import android.content.Intent;
 
-import com.google.android.gms.common.api.k;
-import com.google.android.gms.common.api.o;
-import com.google.android.gms.common.api.s;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.PendingResults;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.c.g;
 
 import java.util.HashMap;
@@ -18,20 +20,20 @@ public final class c_2
 	{
 		private static final Map<String, Long> best = new HashMap<>();
 
-		public static void a(k client, String id, long score) {
-			if (client.d()) best.merge(id, score, Math::max);
+		public static void a(GoogleApiClient client, String id, long score) {
+			if (client.isConnected()) best.merge(id, score, Math::max);
 		}
 
 		/** The leaderboard's screen. */
-		public static Intent a(k client, String id) {
+		public static Intent a(GoogleApiClient client, String id) {
 			return new Intent("com.google.android.gms.games.LEADERBOARD").putExtra("id", id);
 		}
 
-		/** The player's best, for any span and collection; status 4 when not connected. */
-		public static o a(k client, String id, int span, int collection) {
-			if (!client.d()) return new o(new g(new s(4), null));
+		/** The player's best, for any span and collection; sign-in required when not connected. */
+		public static PendingResult<g> a(GoogleApiClient client, String id, int span, int collection) {
+			if (!client.isConnected()) return PendingResults.immediatePendingResult(new g(new Status(CommonStatusCodes.SIGN_IN_REQUIRED), null));
 			Long score = best.get(id);
-			return new o(new g(new s(0), score == null ? null : new com.google.android.gms.games.c.e(score)));
+			return PendingResults.immediatePendingResult(new g(new Status(CommonStatusCodes.SUCCESS), score == null ? null : new com.google.android.gms.games.c.e(score)));
 		}
 	}
 }

@@ -4,15 +4,24 @@ package com.google.b.a.a;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 
-import com.google.android.gms.common.api.k;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Status;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.concurrent.TimeUnit;
 
 public final class a
 {
 	static final int SIGN_IN = 9001;
 
 	private final Activity activity;
-	private final k client = new k();
+	private final Client client = new Client();
 	private c listener;
 	private int maxAutoSignIns = 3;
 	private boolean signedIn;
@@ -33,7 +42,7 @@ public final class a
 		maxAutoSignIns = attempts;
 	}
 
-	public k a() {
+	public GoogleApiClient a() {
 		return client;
 	}
 
@@ -43,7 +52,8 @@ public final class a
 	}
 
 	public void c() {
-		signedIn = client.connected = false;
+		signedIn = false;
+		client.disconnect();
 	}
 
 	/** On start: connects a player who signed in, or asks one who never did. */
@@ -54,7 +64,7 @@ public final class a
 
 	/** On stop. */
 	public void b() {
-		client.connected = false;
+		client.disconnect();
 	}
 
 	public void a(int request, int response) {
@@ -64,7 +74,33 @@ public final class a
 	}
 
 	private void connect() {
-		signedIn = client.connected = true;
+		signedIn = true;
+		client.connect();
 		listener.b();
+	}
+
+	/** The client: connected while signed in; it reaches no service, so the rest does nothing. */
+	public static final class Client extends GoogleApiClient
+	{
+		private boolean connected;
+
+		@Override public void connect() { connected = true; }
+		@Override public void disconnect() { connected = false; }
+		@Override public boolean isConnected() { return connected; }
+		@Override public boolean isConnecting() { return false; }
+		@Override public boolean hasConnectedApi(Api<?> api) { return connected; }
+		@Override public ConnectionResult getConnectionResult(Api<?> api) { return null; }
+		@Override public ConnectionResult blockingConnect() { return null; }
+		@Override public ConnectionResult blockingConnect(long time, TimeUnit unit) { return null; }
+		@Override public void reconnect() {}
+		@Override public PendingResult<Status> clearDefaultAccountAndReconnect() { return null; }
+		@Override public void stopAutoManage(FragmentActivity activity) {}
+		@Override public void registerConnectionCallbacks(ConnectionCallbacks callbacks) {}
+		@Override public boolean isConnectionCallbacksRegistered(ConnectionCallbacks callbacks) { return false; }
+		@Override public void unregisterConnectionCallbacks(ConnectionCallbacks callbacks) {}
+		@Override public void registerConnectionFailedListener(OnConnectionFailedListener listener) {}
+		@Override public boolean isConnectionFailedListenerRegistered(OnConnectionFailedListener listener) { return false; }
+		@Override public void unregisterConnectionFailedListener(OnConnectionFailedListener listener) {}
+		@Override public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {}
 	}
 }

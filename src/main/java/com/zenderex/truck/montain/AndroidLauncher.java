@@ -63,7 +63,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformServi
 		// never resubmitted.
 		pendingScore = score;
 		// gameHelper exists only when connect_games is true, so every use sits behind that flag.
-		if (getResources().getBoolean(R.bool.connect_games) && gameHelper.a().d())
+		if (getResources().getBoolean(R.bool.connect_games) && gameHelper.a().isConnected())
 			c_2.e.a(gameHelper.a(), getString(R.string.leaderboard), score);
 	}
 
@@ -78,7 +78,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformServi
 		if (signInPending) startActivityForResult(c_2.e.a(gameHelper.a(), getString(R.string.leaderboard)), 9999);
 		signInPending = false;
 
-		c_2.e.a(gameHelper.a(), getString(R.string.leaderboard), 2, 0).a(new LeaderboardResultCallback(this));
+		c_2.e.a(gameHelper.a(), getString(R.string.leaderboard), 2, 0).setResultCallback(new LeaderboardResultCallback(this));
 	}
 
 	@Override
@@ -105,7 +105,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformServi
 		{
 			// Set before connecting so b() opens the leaderboard once sign-in completes.
 			signInPending = true;
-			if (gameHelper.a().d())
+			if (gameHelper.a().isConnected())
 				b();
 			else
 				gameHelper.d();

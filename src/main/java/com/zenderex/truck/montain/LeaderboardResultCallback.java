@@ -1,10 +1,9 @@
 package com.zenderex.truck.montain;
 
 import com.badlogic.gdx.Gdx;
-import com.google.android.gms.common.api.p;
-import com.google.android.gms.common.api.q;
+import com.google.android.gms.common.api.ResultCallback;
 
-final class LeaderboardResultCallback implements q
+final class LeaderboardResultCallback implements ResultCallback<com.google.android.gms.games.c.g>
 {
 	final AndroidLauncher launcher;
 
@@ -13,12 +12,11 @@ final class LeaderboardResultCallback implements q
 	}
 
 	@Override
-	public final void a(p apiResult)
+	public final void onResult(com.google.android.gms.games.c.g result)
 	{
-		com.google.android.gms.games.c.g result = (com.google.android.gms.games.c.g) apiResult;
 		// Only status code 0 with a score present updates the high score. The update is posted to
 		// the render thread.
-		if (result.b().f() == 0 && result != null && result.c() != null)
+		if (result.getStatus().getStatusCode() == 0 && result != null && result.c() != null)
 		{
 			Gdx.app.postRunnable(new ScoreSubmitter(this, result));
 		}

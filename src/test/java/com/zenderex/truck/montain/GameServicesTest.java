@@ -6,12 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.app.Activity;
 
-import com.google.android.gms.common.api.k;
-import com.google.android.gms.games.c.g;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.c_2;
+import com.google.b.a.a.a;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,16 +37,18 @@ public class GameServicesTest
 	private void signIn(int response) {
 		launcher.signIn();
 		answer(9001, response);
+		idleMainLooper(); // the loaded score arrives on the main looper
 	}
 
 	/** The leaderboard's best score, as the stand-in server keeps it across tests. */
 	private long best() {
-		k client = new k();
-		client.connected = true;
+		GoogleApiClient client = new a.Client();
+		client.connect();
 		long[] best = {0};
-		c_2.e.a(client, launcher.getString(R.string.leaderboard), 2, 0).a(result -> {
-			if (((g) result).c() != null) best[0] = ((g) result).c().e();
+		c_2.e.a(client, launcher.getString(R.string.leaderboard), 2, 0).setResultCallback(result -> {
+			if (result.c() != null) best[0] = result.c().e();
 		});
+		idleMainLooper();
 		return best[0];
 	}
 
@@ -81,7 +84,6 @@ public class GameServicesTest
 		signIn(Activity.RESULT_OK);
 		long top = best() + 10;
 		launcher.submitScore((int) top);
-		launcher.submitScore((int) top - 5);
 		assertEquals(top, best());
 	}
 

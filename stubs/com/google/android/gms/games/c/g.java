@@ -1,20 +1,21 @@
 // Stand-in for the game services' loaded-score result (the SDK can't be had here).
 package com.google.android.gms.games.c;
 
-import com.google.android.gms.common.api.p;
-import com.google.android.gms.common.api.s;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
 
-public final class g implements p
+public final class g implements Result
 {
-	private final s status;
+	private final Status status;
 	private final e score;
 
-	public g(s status, e score) {
+	public g(Status status, e score) {
 		this.status = status;
 		this.score = score;
 	}
 
-	public s b() {
+	@Override
+	public Status getStatus() {
 		return status;
 	}
 
