@@ -44,7 +44,7 @@ final class AdSetupTask implements Runnable {
 				launcher.bannerView = new AdView(launcher);
 				launcher.bannerView.setAdUnitId(launcher.getString(R.string.adMob_banner));
 				launcher.bannerView.setAdSize(AdSize.SMART_BANNER);
-				ViewGroup layout = (ViewGroup) launcher.findViewById(R.id.admob);
+				ViewGroup layout = launcher.findViewById(R.id.admob);
 				layout.addView(launcher.bannerView);
 				// The listener is attached before the load starts, so no visibility change is
 				// missed.

@@ -20,7 +20,7 @@ final class GameViewInitializer implements Runnable
 		// set first.
 		AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
 		cfg.useImmersiveMode = true;
-		ViewGroup layout = (ViewGroup) launcher.findViewById(R.id.app);
+		ViewGroup layout = launcher.findViewById(R.id.app);
 		View gameView = launcher.initializeForView(launcher.game, cfg);
 		layout.addView(gameView);
 	}
