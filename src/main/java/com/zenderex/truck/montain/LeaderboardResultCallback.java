@@ -1,6 +1,7 @@
 package com.zenderex.truck.montain;
 
 import com.badlogic.gdx.Gdx;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.ResultCallback;
 
 final class LeaderboardResultCallback implements ResultCallback<com.google.android.gms.games.c.g>
@@ -16,7 +17,7 @@ final class LeaderboardResultCallback implements ResultCallback<com.google.andro
 	{
 		// Only status code 0 with a score present updates the high score. The update is posted to
 		// the render thread.
-		if (result.getStatus().getStatusCode() == 0 && result != null && result.c() != null)
+		if (result.getStatus().getStatusCode() == CommonStatusCodes.SUCCESS && result != null && result.c() != null)
 		{
 			Gdx.app.postRunnable(new ScoreSubmitter(this, result));
 		}
