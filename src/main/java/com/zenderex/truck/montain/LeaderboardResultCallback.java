@@ -19,7 +19,7 @@ final class LeaderboardResultCallback implements ResultCallback<com.google.andro
 		// the render thread.
 		if (result.getStatus().getStatusCode() == CommonStatusCodes.SUCCESS && result != null && result.c() != null)
 		{
-			Gdx.app.postRunnable(new ScoreSubmitter(this, result));
+			Gdx.app.postRunnable(new HighScoreUpdater(this, result));
 		}
 	}
 }
